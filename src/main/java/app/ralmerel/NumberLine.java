@@ -1,0 +1,223 @@
+package app.ralmerel;
+
+import java.util.Enumeration;
+
+import matti.d.i;
+import matti.f.h;
+import matti.gui.k;
+import matti.gui.m;
+
+/**
+ * This axis has one point per integer from minValue to maxValue, plus the list of hops currently
+ * placed on it.
+ */
+public class NumberLine extends matti.gui.f {
+	matti.a.f canvas;
+	i axis;
+	matti.gui.a labelFont;
+	matti.gui.a titleFont;
+	int minValue;
+	int maxValue;
+	int pointCount;
+	i axisBounds;
+	matti.d.f[] points = null;
+	matti.d.f[] labelPositions = null;
+	i[] ticks = null;
+	double spacing;
+	double tickScale;
+	int spare;
+	h hops = new h();
+	
+	public boolean onHopMoved(NumberLineToken hop, matti.d.f displacement) {
+		boolean result = true;
+		
+		double min = axis.qp();
+		double max = axis.qk();
+		double span = max - min;
+		boolean newHop = false;
+		
+		// A hop is registered only once, and a hop that is already listed is not added again.
+		Enumeration e = hops.a();
+		while (e.hasMoreElements()) {
+			NumberLineToken h = (NumberLineToken)e.nextElement();
+			if (h == hop)
+				newHop = true;
+		}
+		if (!newHop)
+			hops.add(hop);
+		
+		// snap to the nearest tick
+		int index = (int)((displacement.a9U - axis.qp())/spacing + 0.5);
+		// A hop whose end would fall outside minValue..maxValue is taken off the list and detached
+		// instead of placed.
+		if (index + hop.getLength() >= minValue && index + hop.getLength() <= maxValue)
+			hop.moveTo(points[index]);
+		else {
+			removeHop(hop);
+			hop.detach();
+		}
+			
+		return result;
+	}
+	
+	public void placeHop(NumberLineToken hop, int index) {
+		hop.moveTo(points[index]);
+	}
+	
+	public void removeAllHops() {
+		hops.if_();
+	}
+	
+	public boolean containsPoint(matti.d.f p) {
+		return axis.aN(p);
+	}
+	
+	public void draw(k g) {
+		g.bj(matti.gui.i.aj);
+		g.null_(axisBounds);
+		g.void_(axisBounds);
+		
+		g.case_(labelFont);
+		int i = 0;
+		int totalHops = totalHops();
+		int next = minValue;
+		for (i=0; i<pointCount; ++i) {
+			g.bj(matti.gui.i.aj);
+			g.void_(ticks[i]);
+			
+			// every fifth tick is drawn longer and labelled
+			if (i % 5 == 0) {
+				g.bj(matti.gui.i.do_);
+				g.void_(ticks[i].b(0, 2*g.Gq()));
+				if (next < 0) {
+					g.bj(matti.gui.i.S);
+				}
+				else {
+					g.bj(matti.gui.i.do_);
+				}
+				g.a("" + next, labelPositions[i]);
+			}
+			else
+				g.void_(ticks[i]);
+			
+			next++;
+		}
+		g.bj(matti.gui.i.do_);
+		// The maximum is always labelled, even when it is not a multiple of five from the start.
+		// For example, 0..23 labels 0, 5, 10, 15, 20 and 23.
+		g.a("" + maxValue, labelPositions[pointCount - 1]);
+
+		g.case_(titleFont);
+		// This is the point reached by all hops together when starting from minValue.
+		next = minValue + totalHops;
+		if (next > -1 && next < pointCount) {
+			if (totalHops < 0) {
+				g.bj(matti.gui.i.S);
+			}
+			else
+				g.bj(matti.gui.i.do_);
+		}
+	}
+	
+	public double getSpacing() {
+		return spacing;
+	}
+	
+	/**
+	 * This sums the lengths of all listed hops, and it is 0 when no hop is placed.
+	 */
+	public int totalHops() {
+		int total = 0;
+		Enumeration e = hops.a();
+		while (e.hasMoreElements()) {
+			NumberLineToken h = (NumberLineToken)e.nextElement();
+			total += h.getLength();
+		}
+		return total;
+	}
+	
+	public int getMax() {
+		return maxValue;
+	}
+	
+	public int getMin() {
+		return minValue;
+	}
+	
+	public int getHopCount() {
+		return hops.size();
+	}
+	
+	public boolean isVisible() {
+		return true;
+	}
+	
+	/**
+	 * Membership is by identity, not equals.
+	 */
+	public boolean containsHop(NumberLineToken t) {
+		boolean result = false;
+		Enumeration e = hops.a();
+		while (e.hasMoreElements()) {
+			NumberLineToken h = (NumberLineToken)e.nextElement();
+			if (h == t)
+				result = true;
+		}
+		return result;
+	}
+	
+	public void removeHop(NumberLineToken hop) {
+		if (hop != null) {
+			hops.remove(hop);
+		}
+	}
+	
+	/**
+	 * min must be below max, because pointCount - 1 divides the axis width. For example, 0..20
+	 * gives 21 points, and each spacing is one twentieth of the width.
+	 */
+	public void setRange(int min, int max) {
+		minValue = min;
+		maxValue = max;
+		pointCount = maxValue - minValue + 1;
+		// This equals -min, for example 0 for the range 0..20.
+		spare = pointCount - max - 1;
+		spacing = (axisBounds.qk() - axisBounds.qp()) / (pointCount - 1);
+		tickScale = 2*((m)canvas).aj();
+		points = new matti.d.f[pointCount];
+		points[0] = new matti.d.f(axisBounds.qp(), axisBounds.qn() + axisBounds.qc() / 2);
+		// Each point lies one spacing to the right of the previous one, starting at the left end
+		// of the axis.
+		for (int i=1; i<pointCount; ++i)
+		{
+			points[i] = points[i-1].h(spacing, 0);
+		}
+		
+		labelPositions = new matti.d.f[pointCount];
+		double deltaX = 4*((m)canvas).aj();
+		double deltaY = 26*((m)canvas).aj();
+		for (int i=0; i<pointCount; ++i)
+			labelPositions[i] = new matti.d.f(points[i].a9U - deltaX, points[i].a9T - deltaY);
+			
+		ticks = new i[pointCount];
+		double scaleX = 2*((m)canvas).aj();
+		double scaleY = 8*((m)canvas).aj();
+		for (int i=0; i<pointCount; ++i)
+			ticks[i] = new i(points[i].a9U - scaleX, points[i].a9U, points[i].a9T - scaleY, points[i].a9T + scaleY);
+	}
+	
+	public NumberLine(matti.a.f c, i bounds) {
+		canvas = c;
+		axis = bounds;
+		
+		labelFont = new matti.gui.a("TimesRoman", 0, 18);
+		titleFont = new matti.gui.a("TimesRoman", 1, 24);
+		
+		double o = 40*((m)canvas).aj(); // vertical offset of the axis
+		double js = 5*((m)canvas).aj(); // axis thickness
+		axisBounds = new i(axis.qp(), axis.qk(), axis.qn() + o - js, axis.qn() + o);
+		
+		// The line starts at 0..20, the same range the applet uses for addition.
+		setRange(0, 20);
+	}
+}
