@@ -2,8 +2,10 @@ package app.ralmerel;
 
 import java.util.Enumeration;
 
+import matti.canvas.ObjectCanvas;
 import matti.d.i;
 import matti.f.h;
+import matti.geom.Point;
 import matti.gui.k;
 import matti.gui.m;
 
@@ -12,7 +14,7 @@ import matti.gui.m;
  * placed on it.
  */
 public class NumberLine extends matti.gui.f {
-	matti.a.f canvas;
+	ObjectCanvas canvas;
 	i axis;
 	matti.gui.a labelFont;
 	matti.gui.a titleFont;
@@ -20,15 +22,15 @@ public class NumberLine extends matti.gui.f {
 	int maxValue;
 	int pointCount;
 	i axisBounds;
-	matti.d.f[] points = null;
-	matti.d.f[] labelPositions = null;
+	Point[] points = null;
+	Point[] labelPositions = null;
 	i[] ticks = null;
 	double spacing;
 	double tickScale;
 	int spare;
 	h hops = new h();
 	
-	public boolean onHopMoved(NumberLineToken hop, matti.d.f displacement) {
+	public boolean onHopMoved(NumberLineToken hop, Point displacement) {
 		boolean result = true;
 		
 		double min = axis.qp();
@@ -47,10 +49,10 @@ public class NumberLine extends matti.gui.f {
 			hops.add(hop);
 		
 		// snap to the nearest tick
-		int index = (int)((displacement.a9U - axis.qp())/spacing + 0.5);
+		int index = (int)((displacement.x - axis.qp())/spacing + 0.5);
 		// A hop whose end would fall outside minValue..maxValue is taken off the list and detached
 		// instead of placed.
-		if (index + hop.getLength() >= minValue && index + hop.getLength() <= maxValue)
+		if (index + hop.getSignedValue() >= minValue && index + hop.getSignedValue() <= maxValue)
 			hop.moveTo(points[index]);
 		else {
 			removeHop(hop);
@@ -68,7 +70,7 @@ public class NumberLine extends matti.gui.f {
 		hops.if_();
 	}
 	
-	public boolean containsPoint(matti.d.f p) {
+	public boolean containsPoint(Point p) {
 		return axis.aN(p);
 	}
 	
@@ -131,7 +133,7 @@ public class NumberLine extends matti.gui.f {
 		Enumeration e = hops.a();
 		while (e.hasMoreElements()) {
 			NumberLineToken h = (NumberLineToken)e.nextElement();
-			total += h.getLength();
+			total += h.getSignedValue();
 		}
 		return total;
 	}
@@ -184,29 +186,29 @@ public class NumberLine extends matti.gui.f {
 		spare = pointCount - max - 1;
 		spacing = (axisBounds.qk() - axisBounds.qp()) / (pointCount - 1);
 		tickScale = 2*((m)canvas).aj();
-		points = new matti.d.f[pointCount];
-		points[0] = new matti.d.f(axisBounds.qp(), axisBounds.qn() + axisBounds.qc() / 2);
+		points = new Point[pointCount];
+		points[0] = new Point(axisBounds.qp(), axisBounds.qn() + axisBounds.qc() / 2);
 		// Each point lies one spacing to the right of the previous one, starting at the left end
 		// of the axis.
 		for (int i=1; i<pointCount; ++i)
 		{
-			points[i] = points[i-1].h(spacing, 0);
+			points[i] = points[i-1].shifted(spacing, 0);
 		}
 		
-		labelPositions = new matti.d.f[pointCount];
+		labelPositions = new Point[pointCount];
 		double deltaX = 4*((m)canvas).aj();
 		double deltaY = 26*((m)canvas).aj();
 		for (int i=0; i<pointCount; ++i)
-			labelPositions[i] = new matti.d.f(points[i].a9U - deltaX, points[i].a9T - deltaY);
+			labelPositions[i] = new Point(points[i].x - deltaX, points[i].y - deltaY);
 			
 		ticks = new i[pointCount];
 		double scaleX = 2*((m)canvas).aj();
 		double scaleY = 8*((m)canvas).aj();
 		for (int i=0; i<pointCount; ++i)
-			ticks[i] = new i(points[i].a9U - scaleX, points[i].a9U, points[i].a9T - scaleY, points[i].a9T + scaleY);
+			ticks[i] = new i(points[i].x - scaleX, points[i].x, points[i].y - scaleY, points[i].y + scaleY);
 	}
 	
-	public NumberLine(matti.a.f c, i bounds) {
+	public NumberLine(ObjectCanvas c, i bounds) {
 		canvas = c;
 		axis = bounds;
 		

@@ -56,6 +56,7 @@ public class RalmeRelApplet extends MApplet {
 		height = 37;
 		operationPanel = new OperationPanel(this);
 		((c_2)operationPanel).a(x, y, width, height);
+		applyOperationParameter();
 	}
 	
 	public void newProblem() {

@@ -4,8 +4,8 @@ import java.util.Enumeration;
 
 import matti.canvas.ObjectCanvas;
 import matti.canvas.ObjectContainer;
+import matti.d.i;
 import matti.geom.Point;
-import matti.geom.Region;
 import matti.gui.Color;
 import matti.gui.MApplet;
 import matti.gui.Pane;
@@ -54,7 +54,7 @@ public class RalmeRelPanel
 		case 2:
 		    if(mode == 2) {
 			// Mode 2 lays size tokens of length count end to end, at 0, count, 2*count and so on.
-			board.placeTokenAt(currentToken, index * count);
+			board.placeHop(currentToken, index * count);
 			if(index < size-1) {
 			    index++;
 			    step -= 2;
@@ -64,7 +64,7 @@ public class RalmeRelPanel
 			    // from index 0.
 			    step = 4;
 			}
-		    } else board.placeTokenAt(currentToken, 0);
+		    } else board.placeHop(currentToken, 0);
 		    break;
 		case 3:
 		    // The token points left only in mode 1, so it is measured back from count.
@@ -72,10 +72,10 @@ public class RalmeRelPanel
 		    break;
 		case 4:
 		    if(mode != 3) {
-			board.placeTokenAt(currentToken, count);
+			board.placeHop(currentToken, count);
 			step = 6;
 		    } else {
-			board.placeTokenAt(currentToken, index * size);
+			board.placeHop(currentToken, index * size);
 			// Mode 3 keeps adding size-long tokens while another still fits within count; count 7
 			// and size 2 place them at 0, 2 and 4.
 			if((index+2)*size <= count) {
@@ -92,14 +92,14 @@ public class RalmeRelPanel
 		case 6:
 		    if(mode == 2) {
 			// Repeats count times, at 0, size, 2*size and so on.
-			board.placeTokenAt(currentToken, index * size);
+			board.placeHop(currentToken, index * size);
 			if(index < count -1) {
 			    index++;
 			    step -= 2;
 			} else {
 			    step = 6;
 			}
-		    } else board.placeTokenAt(currentToken, 0);
+		    } else board.placeHop(currentToken, 0);
 		    break;
 		case 7:
 		    ((RalmeRelApplet)getApplet()).enableInput();
@@ -116,14 +116,14 @@ public class RalmeRelPanel
     {
 	deselectAll();
 	currentToken = new NumberLineToken(this, value, pointsRight,
-					   board.getUnitWidth(), scale);
+					   board.getSpacing(), scale);
 	currentToken.setSelectedColor(color);
 	if(pointsRight)
 	    currentToken.moveTo(scale);
 	else {
 	    // A left-pointing token has its handle at its right end, so it starts value units to the
 	    // right of scale.
-	    currentToken.moveTo(scale.shifted((double)value * board.getUnitWidth(), 0.0));
+	    currentToken.moveTo(scale.shifted((double)value * board.getSpacing(), 0.0));
 	}
 	((ObjectContainer)this).addObject(currentToken);
 	refresh();
@@ -133,7 +133,7 @@ public class RalmeRelPanel
     {
 	NumberLineToken numberlinetoken = (NumberLineToken) ((ObjectContainer)this).getActiveObject();
 	if(numberlinetoken != null && numberlinetoken.isSelected()) {
-	    board.removeToken(numberlinetoken);
+	    board.removeHop(numberlinetoken);
 	    ((ObjectContainer)this).removeObject(numberlinetoken);
 	}
 	refresh();
@@ -151,8 +151,8 @@ public class RalmeRelPanel
 	NumberLineToken token = (NumberLineToken) ((ObjectContainer)this).getActiveObject();
 	// The token snaps only when its handle is released on the line; otherwise it stays where it
 	// was dropped.
-	if(token != null && board.isOnLine(token.getHandle())) {
-	    board.placeToken(token, token.getHandle());
+	if(token != null && board.containsPoint(token.getHandle())) {
+	    board.onHopMoved(token, token.getHandle());
 	} 
     }
 
@@ -173,8 +173,8 @@ public class RalmeRelPanel
 	NumberLineToken token = (NumberLineToken) ((ObjectContainer)this).getActiveObject();
 	if(token != null && token.isSelected()) {
 	    token.setValue(value);
-	    if(board.canPlace(token)) {
-		board.placeToken(token, token.getRightEnd());
+	    if(board.containsHop(token)) {
+		board.onHopMoved(token, token.getRightEnd());
 	    } else {
 		token.resetToOrigin();
 	    }
@@ -194,20 +194,20 @@ public class RalmeRelPanel
     public void setMode(int mode, int limit)
     {
 	this.mode = mode;
-	if(board != null) board.setLimit(0, limit);
+	if(board != null) board.setRange(0, limit);
 	refresh();
     }
 
     public void reset(int mode, int value)
     {
-	if(board != null) board.clear();
+	if(board != null) board.removeAllHops();
 	((ObjectContainer)this).removeAllObjects();
 	  refresh();
     }
 
     protected void setupComponent()
     {
-	board = new NumberLine(this, new Region(2.0, 97.0, 1.0, 14.0));
+	board = new NumberLine(this, new i(2.0, 97.0, 1.0, 14.0));
 	((Pane)this).addChild(board);
 	refresh();
     }
@@ -217,7 +217,7 @@ public class RalmeRelPanel
 	this.count = count;
 	this.size = size;
 	this.mode = mode;
-	if(board != null) board.clear();
+	if(board != null) board.removeAllHops();
 	((ObjectContainer)this).removeAllObjects();
 	// Case 1 runs on the first tick, 400 ms after the timer starts.
 	step = 1;

@@ -1,0 +1,6 @@
+// Stand-in for the matti toolkit: a value event.
+package matti.gui.c;
+
+public interface l {
+	int vw();
+}
