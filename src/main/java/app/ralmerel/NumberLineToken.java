@@ -184,8 +184,9 @@ public class NumberLineToken extends CanvasShape
     public void moveTo(Point point)
     {
 	Point p;
-	// In both branches the handle and rightEnd land on the given point. With value 3 and unitWidth
-	// 10, offset is 15, so moveTo x=50 on a right-pointing token gives position 35 and leftEnd 20.
+	// In both branches the handle (the circle end) and rightEnd land on the given point. With value
+	// 3 and unitWidth 10, offset is -15, so moveTo x=50 on a right-pointing token gives position 65
+	// and leftEnd 80, its arrow end.
 	if(pointsRight) p = point.minus(new Point(offset,0)); else
 	    p =point.plus(new Point(offset,0));
 	    super.moveTo(p);
@@ -207,7 +208,7 @@ public class NumberLineToken extends CanvasShape
 	if(pointsRight) 
 	    moveTo(origin);
 	else 
-	    moveTo(origin.minus(new 
+	    moveTo(origin.plus(new 
 		Point(value*unitWidth, 0)));
     }
 
@@ -235,7 +236,7 @@ public class NumberLineToken extends CanvasShape
     {
 	value = i;
 	// The ends are not recomputed until the next moveTo.
-	offset = value*unitWidth/2;
+	offset = -value*unitWidth/2;
 	buildShape();
     }
 
@@ -273,7 +274,7 @@ public class NumberLineToken extends CanvasShape
 	// zoom, unitWidth and offset must be set before buildShape, which reads them.
 	zoom = ((ScaledPane)panel_).getZoom();
 	unitWidth = unit;
-	offset = value*unitWidth/2;
+	offset = -value*unitWidth/2;
 	this.origin = new Point(origin);
 	rightEnd = origin.plus(new Point(offset,0));
 	leftEnd = origin.minus(new Point(offset,0));
