@@ -19,7 +19,7 @@ public class HopArc extends j {
 		super.draw(g);
 		
 		i color = null;
-		if (negative)
+		if (!negative)
 			color = i.do_;
 		else
 			color = new i(150, 0, 0);
@@ -39,9 +39,9 @@ public class HopArc extends j {
 
 		matti.d.k center = g1.iJ();
 		matti.d.k note;
-		// The round marker sits at the left end for negative hops and at the right end otherwise.
-		// The arrowhead at line 372 takes the opposite end.
-		if (negative)
+		// The round marker sits at the right end for negative hops and at the left end otherwise.
+		// The arrowhead below takes the opposite end.
+		if (!negative)
 			note = new matti.d.k(arcBounds.Fa + 2, center.a90);
 		else
 			note = new matti.d.k(arcBounds.Fa + arcBounds.E7 - 2, center.a90);
@@ -53,14 +53,14 @@ public class HopArc extends j {
 
 		g.bj(color);
 		g.case_(labelFont);
-		if (negative)
+		if (!negative)
 			g.a("" + hops, new matti.d.k(center.a91 - 4, arcBounds.E9 + arcBounds.E8));
 		else
 			g.a("-" + hops, new matti.d.k(center.a91 - 12, arcBounds.E9 + arcBounds.E8));
 		
 		// arrowhead at the end of the hop
 		matti.d.k tip;
-		if (negative)
+		if (!negative)
 			tip = new matti.d.k(arcBounds.Fa + arcBounds.E7, center.a90 + 4);
 		else
 			tip = new matti.d.k(arcBounds.Fa, center.a90 + 4);
