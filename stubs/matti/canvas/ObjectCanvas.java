@@ -86,7 +86,7 @@ public class ObjectCanvas extends c_2 implements ObjectContainer, m, Pane, Scale
 	}
 
 	public Enumeration<CanvasShape> objects() {
-		return new Vector<>(shapes).elements();
+		return shapes.elements();
 	}
 
 	public void removeAllObjects() {

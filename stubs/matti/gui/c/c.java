@@ -28,7 +28,7 @@ public class c extends c_2 {
 			return;
 		pressed = down;
 		repaint();
-		for (o l : new Vector<>(listeners)) {
+		for (o l : listeners) {
 			if (down)
 				l.buttonPressed(this);
 			else

@@ -127,5 +127,6 @@ abstract class AppletTest {
 	void awaitAnswer() throws Exception {
 		for (int n = 0; n < 100 && !(Boolean)get(applet.equationPanel, "showAnswer"); n++)
 			Thread.sleep(200);
+		onEdt(() -> {}); // lets the lesson's last step finish
 	}
 }
