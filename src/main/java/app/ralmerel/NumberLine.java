@@ -50,9 +50,10 @@ public class NumberLine extends matti.gui.f {
 		
 		// snap to the nearest tick
 		int index = (int)((displacement.x - axis.qp())/spacing + 0.5);
-		// A hop whose end would fall outside minValue..maxValue is taken off the list and detached
-		// instead of placed.
-		if (index + hop.getSignedValue() >= minValue && index + hop.getSignedValue() <= maxValue)
+		// A hop whose handle or end would fall outside minValue..maxValue is taken off the list and
+		// detached instead of placed.
+		int end = minValue + index + hop.getSignedValue();
+		if (index >= 0 && index < pointCount && end >= minValue && end <= maxValue)
 			hop.moveTo(points[index]);
 		else {
 			removeHop(hop);

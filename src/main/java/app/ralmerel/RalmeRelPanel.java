@@ -106,6 +106,9 @@ public class RalmeRelPanel
 		    refresh();
 		    t.stop();
 		    break;
+		default:
+		    // No lesson step is left, so the timer stops.
+		    t.stop();
 		} 
 		step++;
 		refresh();
@@ -161,6 +164,7 @@ public class RalmeRelPanel
 	NumberLineToken token = (NumberLineToken) ((ObjectContainer)this).getActiveObject();
 	if(token != null) {
 	    token.setSelected(true);
+	    if(timer != null) timer.stop();
 	    timer = getApplet().startTimer(this, 400);
 	    currentToken = token;
 	    currentToken.resetDragStep();
@@ -223,6 +227,7 @@ public class RalmeRelPanel
 	step = 1;
 	index = 0;
 	((RalmeRelApplet)getApplet()).disableInput();
+	if(timer != null) timer.stop();
 	timer = getApplet().startTimer(this, 400);
     }
 

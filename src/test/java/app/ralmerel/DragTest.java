@@ -44,6 +44,10 @@ public class DragTest extends AppletTest {
 		dragHandleTo(tooLong, board().points[18].x, 7);
 		assertEquals(0, board().getHopCount());
 		assertFalse(tokens().contains(tooLong));
+		NumberLineToken past = park(2);
+		onEdt(() -> board().onHopMoved(past, board().points[0].shifted(-1.5 * board().getSpacing(), 0)));
+		assertEquals(0, board().getHopCount());
+		assertFalse(tokens().contains(past));
 
 		NumberLineToken away = park(2);
 		dragHandleTo(away, 40, 25);
