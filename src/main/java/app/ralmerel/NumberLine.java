@@ -7,7 +7,6 @@ import matti.d.i;
 import matti.f.h;
 import matti.geom.Point;
 import matti.gui.k;
-import matti.gui.m;
 
 /**
  * This axis has one point per integer from minValue to maxValue, plus the list of hops currently
@@ -186,7 +185,7 @@ public class NumberLine extends matti.gui.f {
 		// This equals -min, for example 0 for the range 0..20.
 		spare = pointCount - max - 1;
 		spacing = (axisBounds.qk() - axisBounds.qp()) / (pointCount - 1);
-		tickScale = 2*((m)canvas).aj();
+		tickScale = 2*canvas.aj();
 		points = new Point[pointCount];
 		points[0] = new Point(axisBounds.qp(), axisBounds.qn() + axisBounds.qc() / 2);
 		// Each point lies one spacing to the right of the previous one, starting at the left end
@@ -197,14 +196,14 @@ public class NumberLine extends matti.gui.f {
 		}
 		
 		labelPositions = new Point[pointCount];
-		double deltaX = 4*((m)canvas).aj();
-		double deltaY = 26*((m)canvas).aj();
+		double deltaX = 4*canvas.aj();
+		double deltaY = 26*canvas.aj();
 		for (int i=0; i<pointCount; ++i)
 			labelPositions[i] = new Point(points[i].x - deltaX, points[i].y - deltaY);
 			
 		ticks = new i[pointCount];
-		double scaleX = 2*((m)canvas).aj();
-		double scaleY = 8*((m)canvas).aj();
+		double scaleX = 2*canvas.aj();
+		double scaleY = 8*canvas.aj();
 		for (int i=0; i<pointCount; ++i)
 			ticks[i] = new i(points[i].x - scaleX, points[i].x, points[i].y - scaleY, points[i].y + scaleY);
 	}
@@ -216,8 +215,8 @@ public class NumberLine extends matti.gui.f {
 		labelFont = new matti.gui.a("TimesRoman", 0, 18);
 		titleFont = new matti.gui.a("TimesRoman", 1, 24);
 		
-		double o = 40*((m)canvas).aj(); // vertical offset of the axis
-		double js = 5*((m)canvas).aj(); // axis thickness
+		double o = 40*canvas.aj(); // vertical offset of the axis
+		double js = 5*canvas.aj(); // axis thickness
 		axisBounds = new i(axis.qp(), axis.qk(), axis.qn() + o - js, axis.qn() + o);
 		
 		// The line starts at 0..20, the same range the applet uses for addition.

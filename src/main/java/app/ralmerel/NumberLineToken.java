@@ -9,7 +9,6 @@ import matti.geom.Rect;
 import matti.gui.Color;
 import matti.gui.Font;
 import matti.gui.Graphics;
-import matti.gui.ScaledPane;
 
 /**
  * A bar with a circle at one end and an arrowhead at the other; value sets its length in units and
@@ -80,7 +79,7 @@ public class NumberLineToken extends CanvasShape
 	    }
 	}
 	draw_.setColor(currentColor);
-	Rect q = ((ScaledPane)getCanvas()).toScreen(getBoundingBox()).grow(
+	Rect q = getCanvas().toScreen(getBoundingBox()).grow(
 	    - padding,0);
 	draw_.drawRect(q, 3.1, -3.1);
 	q = q.grow(-1, -1);
@@ -242,8 +241,8 @@ public class NumberLineToken extends CanvasShape
 
     protected void buildShape()
     {
-	double arrowh = 5*((ScaledPane)getCanvas()).getZoom();
-	double dh = 2*unitWidth*((ScaledPane)getCanvas()).getZoom();
+	double arrowh = 5*getCanvas().getZoom();
+	double dh = 2*unitWidth*getCanvas().getZoom();
 	Point q[] = new Point[4];
 	// The shape runs from -padding*zoom to padding*zoom + value*unitWidth and grows taller with
 	// value: value 3, unitWidth 10 and zoom 1 give x from -8 to 38 and height 5 + 60 = 65.
@@ -272,7 +271,7 @@ public class NumberLineToken extends CanvasShape
 	hideLabel = false;
 	selected = false;
 	// zoom, unitWidth and offset must be set before buildShape, which reads them.
-	zoom = ((ScaledPane)panel_).getZoom();
+	zoom = panel_.getZoom();
 	unitWidth = unit;
 	offset = -value*unitWidth/2;
 	this.origin = new Point(origin);
@@ -281,6 +280,6 @@ public class NumberLineToken extends CanvasShape
 	// Stays -1 until resetDragStep sets it to 0 when the token is selected.
 	dragStep = -1;
 	buildShape();
-	((ScaledPane)panel_).toScreen(getBoundingBox()).grow(-8,0);
+	panel_.toScreen(getBoundingBox()).grow(-8,0);
     }
 }

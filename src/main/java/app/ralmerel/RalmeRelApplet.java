@@ -1,8 +1,6 @@
 package app.ralmerel;
 
 import matti.gui.MApplet;
-import matti.gui.c_2;
-import matti.gui.m;
 
 /**
  * The applet lays out the equation, number line and operation panels, and picks the operands for
@@ -41,21 +39,21 @@ public class RalmeRelApplet extends MApplet {
 		int y = border + s;
 		int height = 94;
 		equationPanel = new EquationPanel(this);
-		((c_2)equationPanel).a(x, y, width, height);
+		equationPanel.a(x, y, width, height);
 		y += height;
 
 		s = 2;
 		y += s;
 		height = 218;
 		numberLine = new RalmeRelPanel(this);
-		((m)numberLine).a(x, y, width, height);
+		numberLine.a(x, y, width, height);
 		y += height;
 
 		s = 2;
 		y += s;
 		height = 37;
 		operationPanel = new OperationPanel(this);
-		((c_2)operationPanel).a(x, y, width, height);
+		operationPanel.a(x, y, width, height);
 		applyOperationParameter();
 	}
 	

@@ -3,12 +3,10 @@ package app.ralmerel;
 import java.util.Enumeration;
 
 import matti.canvas.ObjectCanvas;
-import matti.canvas.ObjectContainer;
 import matti.d.i;
 import matti.geom.Point;
 import matti.gui.Color;
 import matti.gui.MApplet;
-import matti.gui.Pane;
 import matti.timer.Timer;
 import matti.timer.TimerListener;
 
@@ -126,18 +124,18 @@ public class RalmeRelPanel
 	else {
 	    // A left-pointing token has its handle at its right end, so it starts value units to the
 	    // right of scale.
-	    currentToken.moveTo(scale.shifted((double)value * board.getSpacing(), 0.0));
+	    currentToken.moveTo(scale.shifted(value * board.getSpacing(), 0.0));
 	}
-	((ObjectContainer)this).addObject(currentToken);
+	addObject(currentToken);
 	refresh();
     }
 
     public void deleteSelected()
     {
-	NumberLineToken numberlinetoken = (NumberLineToken) ((ObjectContainer)this).getActiveObject();
+	NumberLineToken numberlinetoken = (NumberLineToken) getActiveObject();
 	if(numberlinetoken != null && numberlinetoken.isSelected()) {
 	    board.removeHop(numberlinetoken);
-	    ((ObjectContainer)this).removeObject(numberlinetoken);
+	    removeObject(numberlinetoken);
 	}
 	refresh();
     }
@@ -151,7 +149,7 @@ public class RalmeRelPanel
     public void mouseReleased(Point point)
     {
 	super.mouseReleased(point);
-	NumberLineToken token = (NumberLineToken) ((ObjectContainer)this).getActiveObject();
+	NumberLineToken token = (NumberLineToken) getActiveObject();
 	// The token snaps only when its handle is released on the line; otherwise it stays where it
 	// was dropped.
 	if(token != null && board.containsPoint(token.getHandle())) {
@@ -161,7 +159,7 @@ public class RalmeRelPanel
 
     public void selectToken()
     {
-	NumberLineToken token = (NumberLineToken) ((ObjectContainer)this).getActiveObject();
+	NumberLineToken token = (NumberLineToken) getActiveObject();
 	if(token != null) {
 	    token.setSelected(true);
 	    if(timer != null) timer.stop();
@@ -174,7 +172,7 @@ public class RalmeRelPanel
 
     public void moveSelected(int value)
     {
-	NumberLineToken token = (NumberLineToken) ((ObjectContainer)this).getActiveObject();
+	NumberLineToken token = (NumberLineToken) getActiveObject();
 	if(token != null && token.isSelected()) {
 	    token.setValue(value);
 	    if(board.containsHop(token)) {
@@ -188,7 +186,7 @@ public class RalmeRelPanel
 
     private final void deselectAll()
     {
-	Enumeration enumeration = ((ObjectContainer)this).objects();
+	Enumeration enumeration = objects();
 	if(enumeration != null) {
 	    while(enumeration.hasMoreElements()) 
 		((NumberLineToken) enumeration.nextElement()).setSelected(false);
@@ -205,14 +203,14 @@ public class RalmeRelPanel
     public void reset(int mode, int value)
     {
 	if(board != null) board.removeAllHops();
-	((ObjectContainer)this).removeAllObjects();
+	removeAllObjects();
 	  refresh();
     }
 
     protected void setupComponent()
     {
 	board = new NumberLine(this, new i(2.0, 97.0, 1.0, 14.0));
-	((Pane)this).addChild(board);
+	addChild(board);
 	refresh();
     }
 
@@ -222,7 +220,7 @@ public class RalmeRelPanel
 	this.size = size;
 	this.mode = mode;
 	if(board != null) board.removeAllHops();
-	((ObjectContainer)this).removeAllObjects();
+	removeAllObjects();
 	// Case 1 runs on the first tick, 400 ms after the timer starts.
 	step = 1;
 	index = 0;
@@ -236,7 +234,7 @@ public class RalmeRelPanel
 	super(mapplet);
 	setViewport(0.0, 100.0, 0.0);
 	setBackgroundColor(new Color(220, 250, 255));
-	((ObjectContainer)this).setSelectable(false);
+	setSelectable(false);
     }
 
 }

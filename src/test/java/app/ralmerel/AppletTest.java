@@ -13,7 +13,6 @@ import java.util.List;
 import org.junit.After;
 
 import host.AppletViewer;
-import matti.canvas.ObjectContainer;
 import matti.d.i;
 import matti.geom.Point;
 import matti.geom.Rect;
@@ -87,7 +86,7 @@ abstract class AppletTest {
 
 	List<NumberLineToken> tokens() {
 		List<NumberLineToken> tokens = new ArrayList<>();
-		for (Object o : Collections.list(((ObjectContainer)applet.numberLine).objects()))
+		for (Object o : Collections.list(applet.numberLine.objects()))
 			tokens.add((NumberLineToken)o);
 		return tokens;
 	}

@@ -9,7 +9,6 @@ import java.awt.event.MouseEvent;
 
 import org.junit.Test;
 
-import matti.canvas.ObjectContainer;
 import matti.geom.Point;
 import matti.gui.Color;
 
@@ -57,6 +56,6 @@ public class DragTest extends AppletTest {
 		assertEquals(0, board().getHopCount());
 
 		canvasMouse(MouseEvent.MOUSE_PRESSED, new Point(70, 30));
-		assertNull(((ObjectContainer)applet.numberLine).getActiveObject());
+		assertNull(applet.numberLine.getActiveObject());
 	}
 }
