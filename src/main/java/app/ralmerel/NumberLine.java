@@ -26,29 +26,29 @@ public class NumberLine extends matti.gui.f {
 	i[] ticks = null;
 	double spacing;
 	double tickScale;
-	int spare;
+	int zeroIndex;
 	h hops = new h();
 	
-	public boolean onHopMoved(NumberLineToken hop, Point displacement) {
+	public boolean onHopMoved(NumberLineToken hop, Point handle) {
 		boolean result = true;
 		
 		double min = axis.qp();
 		double max = axis.qk();
 		double span = max - min;
-		boolean newHop = false;
+		boolean listed = false;
 		
 		// A hop is registered only once, and a hop that is already listed is not added again.
 		Enumeration e = hops.a();
 		while (e.hasMoreElements()) {
 			NumberLineToken h = (NumberLineToken)e.nextElement();
 			if (h == hop)
-				newHop = true;
+				listed = true;
 		}
-		if (!newHop)
+		if (!listed)
 			hops.add(hop);
 		
 		// snap to the nearest tick
-		int index = (int)((displacement.x - axis.qp())/spacing + 0.5);
+		int index = (int)((handle.x - axis.qp())/spacing + 0.5);
 		// A hop whose handle or end would fall outside minValue..maxValue is taken off the list and
 		// detached instead of placed.
 		int end = minValue + index + hop.getSignedValue();
@@ -183,7 +183,7 @@ public class NumberLine extends matti.gui.f {
 		maxValue = max;
 		pointCount = maxValue - minValue + 1;
 		// This equals -min, for example 0 for the range 0..20.
-		spare = pointCount - max - 1;
+		zeroIndex = pointCount - max - 1;
 		spacing = (axisBounds.qk() - axisBounds.qp()) / (pointCount - 1);
 		tickScale = 2*canvas.aj();
 		points = new Point[pointCount];
@@ -215,9 +215,9 @@ public class NumberLine extends matti.gui.f {
 		labelFont = new matti.gui.a("TimesRoman", 0, 18);
 		titleFont = new matti.gui.a("TimesRoman", 1, 24);
 		
-		double o = 40*canvas.aj(); // vertical offset of the axis
-		double js = 5*canvas.aj(); // axis thickness
-		axisBounds = new i(axis.qp(), axis.qk(), axis.qn() + o - js, axis.qn() + o);
+		double axisOffset = 40*canvas.aj();
+		double axisThickness = 5*canvas.aj();
+		axisBounds = new i(axis.qp(), axis.qk(), axis.qn() + axisOffset - axisThickness, axis.qn() + axisOffset);
 		
 		// The line starts at 0..20, the same range the applet uses for addition.
 		setRange(0, 20);

@@ -20,7 +20,7 @@ public class RalmeRelPanel
 
     private NumberLine board;
 
-    private Point scale = new Point(2.0, 15.0);
+    private Point origin = new Point(2.0, 15.0);
 
     private Timer timer;
 
@@ -117,14 +117,14 @@ public class RalmeRelPanel
     {
 	deselectAll();
 	currentToken = new NumberLineToken(this, value, pointsRight,
-					   board.getSpacing(), scale);
+					   board.getSpacing(), origin);
 	currentToken.setSelectedColor(color);
 	if(pointsRight)
-	    currentToken.moveTo(scale);
+	    currentToken.moveTo(origin);
 	else {
 	    // A left-pointing token has its handle at its right end, so it starts value units to the
-	    // right of scale.
-	    currentToken.moveTo(scale.shifted(value * board.getSpacing(), 0.0));
+	    // right of origin.
+	    currentToken.moveTo(origin.shifted(value * board.getSpacing(), 0.0));
 	}
 	addObject(currentToken);
 	refresh();
@@ -132,10 +132,10 @@ public class RalmeRelPanel
 
     public void deleteSelected()
     {
-	NumberLineToken numberlinetoken = (NumberLineToken) getActiveObject();
-	if(numberlinetoken != null && numberlinetoken.isSelected()) {
-	    board.removeHop(numberlinetoken);
-	    removeObject(numberlinetoken);
+	NumberLineToken token = (NumberLineToken) getActiveObject();
+	if(token != null && token.isSelected()) {
+	    board.removeHop(token);
+	    removeObject(token);
 	}
 	refresh();
     }
@@ -200,7 +200,7 @@ public class RalmeRelPanel
 	refresh();
     }
 
-    public void reset(int mode, int value)
+    public void reset(int operand1, int operand2)
     {
 	if(board != null) board.removeAllHops();
 	removeAllObjects();
