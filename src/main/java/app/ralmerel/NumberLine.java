@@ -30,11 +30,6 @@ public class NumberLine extends matti.gui.f {
 	h hops = new h();
 	
 	public boolean onHopMoved(NumberLineToken hop, Point handle) {
-		boolean result = true;
-		
-		double min = axis.qp();
-		double max = axis.qk();
-		double span = max - min;
 		boolean listed = false;
 		
 		// A hop is registered only once, and a hop that is already listed is not added again.
@@ -59,7 +54,7 @@ public class NumberLine extends matti.gui.f {
 			hop.detach();
 		}
 			
-		return result;
+		return true;
 	}
 	
 	public void placeHop(NumberLineToken hop, int index) {

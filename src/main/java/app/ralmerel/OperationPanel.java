@@ -125,30 +125,26 @@ public class OperationPanel extends j implements o, k {
 	protected void setupComponent() {
 		matti.gui.a equationFont = new matti.gui.a("SansSerif", 1, 18);
 
-		String s = "+";
-		plusButton = new matti.gui.c.j(this, s);
+		plusButton = new matti.gui.c.j(this, "+");
 		plusButton.a(211, 3, 40, 30);
 		plusButton.cI(true);
 		plusButton.setFont(equationFont);
 		plusButton.int_(this);
 
-		s = "-";
-		minusButton = new matti.gui.c.j(this, s);
+		minusButton = new matti.gui.c.j(this, "-");
 		minusButton.a(257, 3, 40, 30);
 		minusButton.cI(true);
 		minusButton.setFont(equationFont);
 		minusButton.int_(this);
 
 		// Character 215 is × and character 247 is ÷ in Latin-1.
-		s = "" + (char)215;
-		timesButton = new matti.gui.c.j(this, s);
+		timesButton = new matti.gui.c.j(this, "" + (char)215);
 		timesButton.a(303, 3, 40, 30);
 		timesButton.cI(true);
 		timesButton.setFont(equationFont);
 		timesButton.int_(this);
 
-		s = "" + (char)247;
-		divideButton = new matti.gui.c.j(this, s);
+		divideButton = new matti.gui.c.j(this, "" + (char)247);
 		divideButton.a(349, 3, 40, 30);
 		divideButton.cI(true);
 		divideButton.setFont(equationFont);
