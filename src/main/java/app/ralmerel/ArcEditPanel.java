@@ -39,11 +39,11 @@ public class ArcEditPanel extends j implements o, k {
 	 * The values are stored even before setupComponent runs. The arcs are updated only once they
 	 * exist, and both are created together.
 	 */
-	public void setArcs(int f, boolean fn, int s, boolean sn) {
-		firstHops = f;
-		firstNegative = fn;
-		secondHops = s;
-		secondNegative = sn;
+	public void setArcs(int firstHops, boolean firstNegative, int secondHops, boolean secondNegative) {
+		this.firstHops = firstHops;
+		this.firstNegative = firstNegative;
+		this.secondHops = secondHops;
+		this.secondNegative = secondNegative;
 		if (firstArc != null) {
 			firstArc.setHops(firstHops);
 			firstArc.setNegative(firstNegative);

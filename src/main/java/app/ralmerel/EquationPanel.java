@@ -53,23 +53,23 @@ public class EquationPanel extends j implements o {
 
 	private final void updateExplanation() {
 		if (explanationArea != null) {
-			String m = "";
+			String explanation = "";
 			if (operation == 0) {
-				m = "{p0} + {p1} can be visualized on the numberline using two hops.";
+				explanation = "{p0} + {p1} can be visualized on the numberline using two hops.";
 			}
 			else if (operation == 1) {
-				m = "{p0} - {p1} can be visualized on the numberline using two hops.";
+				explanation = "{p0} - {p1} can be visualized on the numberline using two hops.";
 			}
 			else if (operation == 2) {
-				m = "{p0} " + timesSymbol + " {p1} can be visualized on the numberline in two ways: with {p0}-sized hops, or with {p1}-sized hops.";
+				explanation = "{p0} " + timesSymbol + " {p1} can be visualized on the numberline in two ways: with {p0}-sized hops, or with {p1}-sized hops.";
 			}
 			else {
-				m = "{p0} " + divideSymbol + " {p1} can be visualized on the numberline by laying out as many {p1}-sized hops as will fit under a {p0}-sized hops.";
+				explanation = "{p0} " + divideSymbol + " {p1} can be visualized on the numberline by laying out as many {p1}-sized hops as will fit under a {p0}-sized hops.";
 			}
 			
 			// The operands are passed in {p0}, {p1} order.
-			m = applet.a(m, operand1, operand2);
-			explanationArea.aG(m);
+			explanation = applet.a(explanation, operand1, operand2);
+			explanationArea.aG(explanation);
 			explanationArea.bb(i.do_);
 		}
 	}

@@ -25,31 +25,31 @@ public class HopArc extends j {
 			color = new i(150, 0, 0);
 		
 		g.bj(color);
-		matti.d.g g1 = N();
-		matti.d.k offsetPoint = g1.iK();
+		matti.d.g bounds = N();
+		matti.d.k offsetPoint = bounds.iK();
 		offsetPoint.a91 = -offsetPoint.a91;
 		offsetPoint.a90 = -offsetPoint.a90;
-		g1 = g1.m(offsetPoint);
+		bounds = bounds.m(offsetPoint);
 		
-		matti.d.g arcBounds = g1.g(-5, -5);
+		matti.d.g arcBounds = bounds.g(-5, -5);
 		g.if_(arcBounds, 3.1, -3.1);
 
 		arcBounds = arcBounds.g(-1, -1);
 		g.if_(arcBounds, 3.1, -3.1);
 
-		matti.d.k center = g1.iJ();
-		matti.d.k note;
+		matti.d.k center = bounds.iJ();
+		matti.d.k marker;
 		// The round marker sits at the right end for negative hops and at the left end otherwise.
 		// The arrowhead below takes the opposite end.
 		if (!negative)
-			note = new matti.d.k(arcBounds.Fa + 2, center.a90);
+			marker = new matti.d.k(arcBounds.Fa + 2, center.a90);
 		else
-			note = new matti.d.k(arcBounds.Fa + arcBounds.E7 - 2, center.a90);
+			marker = new matti.d.k(arcBounds.Fa + arcBounds.E7 - 2, center.a90);
 
 		g.bj(color);
-		g.if_(new h(note, 6));
+		g.if_(new h(marker, 6));
 		g.bj(i.j);
-		g.if_(new h(note, 4));
+		g.if_(new h(marker, 4));
 
 		g.bj(color);
 		g.case_(labelFont);

@@ -231,9 +231,9 @@ public class NumberLineToken extends CanvasShape
 	selected = flag;
     }
 
-    public void setValue(int i)
+    public void setValue(int value)
     {
-	value = i;
+	this.value = value;
 	// The ends are not recomputed until the next moveTo.
 	offset = -value*unitWidth/2;
 	buildShape();
@@ -259,19 +259,19 @@ public class NumberLineToken extends CanvasShape
 	dragStep = 0;
     }
 
-    public NumberLineToken(ObjectCanvas panel_, int i, boolean flag, 
+    public NumberLineToken(ObjectCanvas canvas, int value, boolean pointsRight, 
 			   double unit, Point origin)
     {
-	super(panel_);
-	value = i;
-	pointsRight = flag;
+	super(canvas);
+	this.value = value;
+	this.pointsRight = pointsRight;
 	currentColor = selectedColor;
 	font = new Font("TimesRoman", 1, 18);
 	hideArrow = false;
 	hideLabel = false;
 	selected = false;
 	// zoom, unitWidth and offset must be set before buildShape, which reads them.
-	zoom = panel_.getZoom();
+	zoom = canvas.getZoom();
 	unitWidth = unit;
 	offset = -value*unitWidth/2;
 	this.origin = new Point(origin);
@@ -280,6 +280,6 @@ public class NumberLineToken extends CanvasShape
 	// Stays -1 until resetDragStep sets it to 0 when the token is selected.
 	dragStep = -1;
 	buildShape();
-	panel_.toScreen(getBoundingBox()).grow(-8,0);
+	canvas.toScreen(getBoundingBox()).grow(-8,0);
     }
 }

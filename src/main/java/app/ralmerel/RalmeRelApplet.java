@@ -11,7 +11,7 @@ public class RalmeRelApplet extends MApplet {
 	EquationPanel equationPanel;
 	OperationPanel operationPanel;
 	
-	public void onArcChanged(int h, boolean n) {
+	public void onArcChanged(int hops, boolean negative) {
 	}
 	
 	public void enableInput() {
