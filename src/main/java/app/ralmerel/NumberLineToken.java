@@ -280,6 +280,6 @@ public class NumberLineToken extends CanvasShape
 	// Stays -1 until resetDragStep sets it to 0 when the token is selected.
 	dragStep = -1;
 	buildShape();
-	canvas.toScreen(getBoundingBox()).grow(-8,0);
+	canvas.toScreen(getBoundingBox()).grow(-padding,0);
     }
 }

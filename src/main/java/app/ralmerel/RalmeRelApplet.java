@@ -30,27 +30,23 @@ public class RalmeRelApplet extends MApplet {
 	
 	protected void initialize() {
 		int border = 2; // gap between the panels and the applet edge
-		int s = 2;
 		int x = border;
 		// Two pixels are left at each side, since x starts at the same two-pixel border.
-		int width = super.width - s - s;
+		int width = super.width - border - border;
 		
-		s = 3;
-		int y = border + s;
+		int y = border + 3;
 		int height = 94;
 		equationPanel = new EquationPanel(this);
 		equationPanel.a(x, y, width, height);
 		y += height;
 
-		s = 2;
-		y += s;
+		y += 2;
 		height = 218;
 		numberLine = new RalmeRelPanel(this);
 		numberLine.a(x, y, width, height);
 		y += height;
 
-		s = 2;
-		y += s;
+		y += 2;
 		height = 37;
 		operationPanel = new OperationPanel(this);
 		operationPanel.a(x, y, width, height);
